@@ -1,0 +1,228 @@
+package com.dralero.meftahatlemcani.pranksforwhatsapp.Stickers;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.dralero.meftahatlemcani.pranksforwhatsapp.MyMain.About;
+import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CakesStickers extends AppCompatActivity {
+
+    List<ItemShowStickers> lstBook;
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cakes_stickers);
+        if (!isConnected(CakesStickers.this)){
+            buildDialog(CakesStickers.this).show();
+        }
+
+        // banner ad
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID",  AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_stickers_cakes);
+        adContainer.addView(adView);
+        adView.loadAd();
+
+        // full screen ad
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        });
+
+        interstitialAd.loadAd();
+        showAdWithDelay();
+
+        getSupportActionBar().setDisplayShowHomeEnabled(true);// show or hide the default home button
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);// enable or disable the default home button
+
+
+        lstBook = new ArrayList<>();
+
+        lstBook.add(new ItemShowStickers("https://d.top4top.net/p_11110smtv1.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_11111ei3j2.png"));
+        lstBook.add(new ItemShowStickers("https://f.top4top.net/p_1111jn5vu3.png"));
+        lstBook.add(new ItemShowStickers("https://a.top4top.net/p_11116jvj64.png"));
+        lstBook.add(new ItemShowStickers("https://b.top4top.net/p_1111az7l65.png"));
+        lstBook.add(new ItemShowStickers("https://c.top4top.net/p_1111fwik26.png"));
+        lstBook.add(new ItemShowStickers("https://d.top4top.net/p_1111g6eex7.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_1111b2lu28.png"));
+        lstBook.add(new ItemShowStickers("https://f.top4top.net/p_11115x6og9.png"));
+        lstBook.add(new ItemShowStickers("https://a.top4top.net/p_1111zqg5510.png"));
+        lstBook.add(new ItemShowStickers("https://b.top4top.net/p_11112s1m11.png"));
+        lstBook.add(new ItemShowStickers("https://c.top4top.net/p_1111cz03w2.png"));
+        lstBook.add(new ItemShowStickers("https://d.top4top.net/p_1111v36cv3.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_1111ac36i4.png"));
+        lstBook.add(new ItemShowStickers("https://f.top4top.net/p_1111bnhzy5.png"));
+        lstBook.add(new ItemShowStickers("https://a.top4top.net/p_1111z7k8d6.png"));
+        lstBook.add(new ItemShowStickers("https://b.top4top.net/p_11111ml3a7.png"));
+        lstBook.add(new ItemShowStickers("https://d.top4top.net/p_11115cfgc8.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_1111k8u349.png"));
+        lstBook.add(new ItemShowStickers("https://f.top4top.net/p_1111gfisz10.png"));
+        lstBook.add(new ItemShowStickers("https://b.top4top.net/p_1111fpkwo1.png"));
+        lstBook.add(new ItemShowStickers("https://c.top4top.net/p_11112hn262.png"));
+        lstBook.add(new ItemShowStickers("https://d.top4top.net/p_1111ykd2y3.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_11112enen4.png"));
+        lstBook.add(new ItemShowStickers("https://f.top4top.net/p_1111cgbe25.png"));
+        lstBook.add(new ItemShowStickers("https://a.top4top.net/p_1111usjh76.png"));
+        lstBook.add(new ItemShowStickers("https://b.top4top.net/p_1111vqp777.png"));
+        lstBook.add(new ItemShowStickers("https://c.top4top.net/p_1111dpr5z8.png"));
+        lstBook.add(new ItemShowStickers("https://d.top4top.net/p_1111et86h9.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_11113dkaj10.png"));
+        lstBook.add(new ItemShowStickers("https://e.top4top.net/p_1111kc4y51.png"));
+        lstBook.add(new ItemShowStickers("https://f.top4top.net/p_1111baaja2.png"));
+        lstBook.add(new ItemShowStickers("https://a.top4top.net/p_1111kehdh3.png"));
+
+        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idStickers_cakes);
+        RVadapterStickerslist myAdapter = new RVadapterStickerslist(this, lstBook);
+        myrv.setLayoutManager(new GridLayoutManager(this, 2));
+        myrv.setAdapter(myAdapter);
+    }
+
+    public void showAdWithDelay() {
+        // Show the interstitial two minutes after the screen opens
+        final Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Check if interstitialAd has been loaded successfully
+                if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
+                    return;
+                }
+                // Do not show an expired or invalidated ad
+                if (interstitialAd.isAdInvalidated()) {
+                    return;
+                }
+                // Show the ad
+                interstitialAd.show();
+            }
+        }, 1000 * 60 * 2   );
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        int id = item.getItemId();
+        if (id == R.id.About) {
+            Intent intent = new Intent(this, About.class);
+            startActivity(intent);
+        } else if (id == R.id.privacy_policy) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy")));
+        } else if (id == R.id.Share_App) {
+            Intent shareintent = new Intent(Intent.ACTION_SEND);
+            shareintent.setType("text/*");
+            String shareBody = "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ";
+            shareintent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(shareintent);
+
+
+        } else if (id == R.id.Rate_App) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp")));
+        }
+        if (id == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    // release the ads
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+
+        }
+        super.onDestroy();
+    }
+    // connectivity
+    public boolean isConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiinfoInfo = connectivityManager.getActiveNetworkInfo();
+
+        if (wifiinfoInfo != null && wifiinfoInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+
+            if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting()))
+                return true;
+            else
+                return false;
+        } else
+            return false;
+    }
+
+    public AlertDialog.Builder buildDialog(Context c) {
+
+        final AlertDialog.Builder builder = new AlertDialog.Builder(c);
+        builder.setTitle("No Internet Connection");
+        builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
+
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                finish();
+            }
+        });
+
+        return builder;
+    }
+}
