@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK (sign-in and share service, not had whole here): called members only.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK (sign-in and share service, not had whole here): called members only.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network (an ad service, not rebuilt here): it never fills.
+package com.facebook.ads;
+
+public interface Ad {
+    void loadAd();
+
+    void destroy();
+}
