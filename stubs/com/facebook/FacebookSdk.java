@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK (sign-in and share service, not had whole here): called members only.
 package com.facebook;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 public final class FacebookSdk {
@@ -10,7 +11,11 @@ public final class FacebookSdk {
         applicationContext = context.getApplicationContext();
     }
 
+    // The real SDK initialises itself when the app starts: this answers with the app's context likewise.
     public static synchronized Context getApplicationContext() {
+        if (applicationContext == null) {
+            applicationContext = ActivityThread.currentApplication();
+        }
         return applicationContext;
     }
 }

@@ -4,17 +4,36 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class MainActivity extends AppCompatActivity {
+    List<ItemPrankMain> lstBook;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        lstBook = new ArrayList<>();
+        lstBook.add(new ItemPrankMain("Popular", "https://b.top4top.net/p_1100e3vgr1.png"));
+        lstBook.add(new ItemPrankMain("Funny", "https://f.top4top.net/p_1100xwkzz1.png"));
+        lstBook.add(new ItemPrankMain("Romantic", "https://b.top4top.net/p_1106dqqlo1.png"));
+        lstBook.add(new ItemPrankMain("Love", "https://d.top4top.net/p_1101hlzjp1.png"));
+        lstBook.add(new ItemPrankMain("Attitude", "https://e.top4top.net/p_1101xvotv1.png"));
+        lstBook.add(new ItemPrankMain("Cool", "https://c.top4top.net/p_1106munsc5.png"));
+        lstBook.add(new ItemPrankMain("All Status", "https://a.top4top.net/p_1106nlqhh8.png"));
+
+        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_main);
+        RecyclerViewTxtMain myAdapter = new RecyclerViewTxtMain(this, lstBook);
+        myrv.setLayoutManager(new GridLayoutManager(this, 2));
+        myrv.setAdapter(myAdapter);
     }
 
     @Override

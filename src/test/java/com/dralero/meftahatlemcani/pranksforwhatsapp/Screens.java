@@ -1,0 +1,54 @@
+package com.dralero.meftahatlemcani.pranksforwhatsapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+
+/** Test helper: opens screens as the app does and reaches the items of their lists. */
+public final class Screens {
+
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first RecyclerView of the screen. */
+    public static RecyclerView list(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list to the item and returns its view, laid out. */
+    public static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the view with that id in the item and returns the screen that it started. */
+    public static Intent click(Activity activity, View item, int id) {
+        item.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
