@@ -8,6 +8,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 
@@ -37,6 +41,38 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The texts shown on the screen, and the views that show them. */
+    public static List<TextView> texts(View view, List<TextView> found) {
+        if (view instanceof TextView && view.isShown()) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    public static List<String> texts(Activity activity) {
+        List<String> shown = new ArrayList<>();
+        for (TextView view : texts(activity.findViewById(android.R.id.content), new ArrayList<TextView>())) {
+            shown.add(view.getText().toString());
+        }
+        return shown;
+    }
+
+    /** Clicks the view that shows that text. */
+    public static void press(Activity activity, String text) {
+        for (TextView view : texts(activity.findViewById(android.R.id.content), new ArrayList<TextView>())) {
+            if (view.getText().toString().equals(text)) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " on " + activity);
     }
 
     /** Scrolls the list to the item and returns its view, laid out. */

@@ -8,7 +8,9 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
+import com.dralero.meftahatlemcani.pranksforwhatsapp.JokesStatus.JokesActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
 
 import java.util.ArrayList;
@@ -34,6 +36,10 @@ public class MainActivity extends AppCompatActivity {
         RecyclerViewTxtMain myAdapter = new RecyclerViewTxtMain(this, lstBook);
         myrv.setLayoutManager(new GridLayoutManager(this, 2));
         myrv.setAdapter(myAdapter);
+    }
+
+    public void onclickJokes(View view) {
+        startActivity(new Intent(this, JokesActivity.class));
     }
 
     @Override
