@@ -1,19 +1,28 @@
 package com.dralero.meftahatlemcani.pranksforwhatsapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.robolectric.Robolectric;
 
 /** Test helper: opens screens as the app does and reaches the items of their lists. */
 public final class Screens {
@@ -73,6 +82,28 @@ public final class Screens {
             }
         }
         throw new AssertionError("no " + text + " on " + activity);
+    }
+
+    /** The address that Glide was asked to load into the view. */
+    public static Object glideModel(View view) throws ReflectiveOperationException {
+        Object request = view.getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
+    /** Opens the screen with no network: it shows "No Internet Connection", and its OK closes it. */
+    public static void checkNoInternetDialog(Class<? extends Activity> screen) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("No Internet Connection", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     /** Scrolls the list to the item and returns its view, laid out. */

@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.dralero.meftahatlemcani.pranksforwhatsapp.ImagesStatus.ImagesStatusActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.JokesStatus.JokesActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
 
@@ -40,6 +41,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void onclickJokes(View view) {
         startActivity(new Intent(this, JokesActivity.class));
+    }
+
+    public void onclickImages(View view) {
+        startActivity(new Intent(this, ImagesStatusActivity.class));
     }
 
     @Override
