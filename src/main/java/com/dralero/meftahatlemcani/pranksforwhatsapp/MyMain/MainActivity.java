@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.dralero.meftahatlemcani.pranksforwhatsapp.GIFs.GifsActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.ImagesStatus.ImagesStatusActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.JokesStatus.JokesActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
@@ -45,6 +46,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void onclickImages(View view) {
         startActivity(new Intent(this, ImagesStatusActivity.class));
+    }
+
+    public void onclickGifs(View view) {
+        startActivity(new Intent(this, GifsActivity.class));
     }
 
     @Override
