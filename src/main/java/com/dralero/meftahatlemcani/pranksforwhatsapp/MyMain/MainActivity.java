@@ -13,6 +13,7 @@ import android.view.View;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.GIFs.GifsActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.ImagesStatus.ImagesStatusActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.JokesStatus.JokesActivity;
+import com.dralero.meftahatlemcani.pranksforwhatsapp.Stickers.StickersActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
 
 import java.util.ArrayList;
@@ -50,6 +51,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void onclickGifs(View view) {
         startActivity(new Intent(this, GifsActivity.class));
+    }
+
+    public void onclickStickers(View view) {
+        startActivity(new Intent(this, StickersActivity.class));
     }
 
     @Override
