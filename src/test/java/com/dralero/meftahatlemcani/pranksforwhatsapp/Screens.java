@@ -94,9 +94,13 @@ public final class Screens {
 
     /** Opens the screen with no network: it shows "No Internet Connection", and its OK closes it. */
     public static void checkNoInternetDialog(Class<? extends Activity> screen) {
+        checkNoInternetDialog(screen, new Intent());
+    }
+
+    public static void checkNoInternetDialog(Class<? extends Activity> screen, Intent intent) {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

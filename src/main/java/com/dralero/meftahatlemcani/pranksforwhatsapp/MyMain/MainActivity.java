@@ -13,6 +13,7 @@ import android.view.View;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.GIFs.GifsActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.ImagesStatus.ImagesStatusActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.JokesStatus.JokesActivity;
+import com.dralero.meftahatlemcani.pranksforwhatsapp.MovieScenes.MovieScenesActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.Stickers.StickersActivity;
 import com.dralero.meftahatlemcani.pranksforwhatsapp.R;
 
@@ -55,6 +56,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void onclickStickers(View view) {
         startActivity(new Intent(this, StickersActivity.class));
+    }
+
+    public void onclickMovieScenes(View view) {
+        startActivity(new Intent(this, MovieScenesActivity.class));
     }
 
     @Override
