@@ -38,7 +38,7 @@ public class JokesTest {
     private static final int[] COUNTS = {103, 73, 5, 5, 5, 95, 5, 89, 5, 5, 5, 5, 100};
 
     @Test
-    public void eachCategoryFromMainOpensItsFirstJoke() throws Exception {
+    public void eachCategoryFromMainOpensItsFirstJokeAndPages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         press(main, "Jokes");
         Activity jokes = open(shadowOf(main).getNextStartedActivity());
@@ -48,6 +48,9 @@ public class JokesTest {
             Activity screen = open(click(jokes, item(rv, i), R.id.cardview_idjokes));
             assertTrue(texts(screen).contains(LABELS[i] + " joke 1"));
             assertTrue(texts(screen).contains("1 of " + COUNTS[i]));
+            press(screen, "Next");
+            assertTrue(texts(screen).contains(LABELS[i] + " joke 2"));
+            assertTrue(texts(screen).contains("2 of " + COUNTS[i]));
         }
     }
 
