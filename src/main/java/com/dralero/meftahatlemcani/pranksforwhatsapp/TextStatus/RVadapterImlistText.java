@@ -1,5 +1,6 @@
 package com.dralero.meftahatlemcani.pranksforwhatsapp.TextStatus;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -94,7 +95,11 @@ public class RVadapterImlistText extends RecyclerView.Adapter<RVadapterImlistTex
                 whatsappIntent.setPackage("com.whatsapp");
 
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT,mContext.getResources().getString(mData.get(position).getTxtStatusList()));
-                mContext.startActivity(whatsappIntent);
+                try {
+                    mContext.startActivity(whatsappIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(mContext, "WhatsApp is not installed", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,18 @@ public class JokesTest {
             assertTrue(texts(screen).contains(LABELS[i] + " joke 2"));
             assertTrue(texts(screen).contains("2 of " + COUNTS[i]));
         }
+    }
+
+    @Test
+    public void whatsappWithoutWhatsappInstalledSaysSoAndKeepsTheJoke() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press(main, "Jokes");
+        Activity jokes = open(shadowOf(main).getNextStartedActivity());
+        Activity office = open(click(jokes, item(list(jokes), 6), R.id.cardview_idjokes));
+        office.findViewById(R.id.imageButtonwhatsappoffice).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(office).contains("Office joke 1"));
     }
 
     @Test

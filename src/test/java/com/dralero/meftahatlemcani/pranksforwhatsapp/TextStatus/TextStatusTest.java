@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,14 @@ public class TextStatusTest {
         assertEquals(Intent.ACTION_SEND, whatsapp.getAction());
         assertEquals("com.whatsapp", whatsapp.getPackage());
         assertEquals("Health status 1", whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void whatsappWithoutWhatsappInstalledSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity screen = Robolectric.buildActivity(TextLoveActivity.class).setup().get();
+        firstStatus(screen).findViewById(R.id.liststatus_btn_whatsapp).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
