@@ -117,7 +117,6 @@ public class TextBeautyActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_beauty_trontsix,"https://a.top4top.net/p_1106onxae3.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_beauty_trontsept,"https://a.top4top.net/p_1106onxae3.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_beauty_tronthuit,"https://a.top4top.net/p_1106onxae3.png"));
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_beauty_tronthuit,"https://a.top4top.net/p_1106onxae3.png"));
 
         lstBook.add(new ItemShowtxt(R.string.txtstatus_beauty_trontneuf,"https://a.top4top.net/p_1106onxae3.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_beauty_quaront,"https://a.top4top.net/p_1106onxae3.png"));

@@ -134,7 +134,6 @@ public class TextCoolActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_cool_trontsept, "https://c.top4top.net/p_1106munsc5.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_cool_tronthuit, "https://c.top4top.net/p_1106munsc5.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_cool_trontneuf, "https://c.top4top.net/p_1106munsc5.png"));
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_cool_trontneuf, "https://c.top4top.net/p_1106munsc5.png"));
 
         lstBook.add(new ItemShowtxt(R.string.txtstatus_cool_quaront, "https://c.top4top.net/p_1106munsc5.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_cool_quaronteun, "https://c.top4top.net/p_1106munsc5.png"));

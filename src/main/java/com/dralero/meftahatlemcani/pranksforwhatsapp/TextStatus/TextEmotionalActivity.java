@@ -118,7 +118,6 @@ public class TextEmotionalActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_tront, "https://f.top4top.net/p_1106d7s2o8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_tronteun, "https://f.top4top.net/p_1106d7s2o8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_trontdeux, "https://f.top4top.net/p_1106d7s2o8.png"));
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_trontdeux, "https://f.top4top.net/p_1106d7s2o8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_trontrois, "https://f.top4top.net/p_1106d7s2o8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_trontquatre, "https://f.top4top.net/p_1106d7s2o8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_emotional_trontcinq, "https://f.top4top.net/p_1106d7s2o8.png"));

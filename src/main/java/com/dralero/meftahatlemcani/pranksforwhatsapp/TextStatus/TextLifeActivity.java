@@ -160,7 +160,6 @@ public class TextLifeActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_life_quatrevint, "https://d.top4top.net/p_11067vw0r5.png"));
 
 
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_life_quatrevint, "https://d.top4top.net/p_11067vw0r5.png"));
 
 
         RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idtxtstatuslist_life);

@@ -88,7 +88,6 @@ public class TextMotivationActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_neuf, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_dix, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_onz, "https://a.top4top.net/p_1106nlqhh8.png"));
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_onz, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_douz, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_treiz, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_quatorz, "https://a.top4top.net/p_1106nlqhh8.png"));
@@ -145,7 +144,6 @@ public class TextMotivationActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisantcinq, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisantsix, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisantsept, "https://a.top4top.net/p_1106nlqhh8.png"));
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisanthuit, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisanthuit, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisantneuf, "https://a.top4top.net/p_1106nlqhh8.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_motivation_soisantdix, "https://a.top4top.net/p_1106nlqhh8.png"));

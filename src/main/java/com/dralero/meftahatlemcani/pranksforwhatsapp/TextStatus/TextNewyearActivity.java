@@ -119,7 +119,7 @@ public class TextNewyearActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_newyear_trontrois, "https://images.example/newyear.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_newyear_trontquatre, "https://images.example/newyear.png"));
         lstBook.add(new ItemShowtxt(R.string.txtstatus_newyear_trontcinq, "https://images.example/newyear.png"));
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_newyear_tront, "https://images.example/newyear.png"));
+        lstBook.add(new ItemShowtxt(R.string.txtstatus_newyear_trontsix, "https://images.example/newyear.png"));
         RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idtxtstatuslist_newyear);
         RVadapterImlistText myAdapter = new RVadapterImlistText(this, lstBook);
         myrv.setLayoutManager(new GridLayoutManager(this, 1));

@@ -437,7 +437,7 @@ public class TextPopularActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_popular_centdisept,
                 "https://b.top4top.net/p_1100e3vgr1.png"));
 
-        lstBook.add(new ItemShowtxt(R.string.txtstatus_popular_centdisept,
+        lstBook.add(new ItemShowtxt(R.string.txtstatus_popular_centdishuit,
                 "https://b.top4top.net/p_1100e3vgr1.png"));
 
         lstBook.add(new ItemShowtxt(R.string.txtstatus_popular_centvint,
