@@ -24,6 +24,7 @@ public class BlurTransformation implements Transformation{
         Allocation output = Allocation.createTyped(this.rs, input.getType());
         ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(this.rs, Element.U8_4(this.rs));
         script.setInput(input); script.setRadius(25f); script.forEach(output); output.copyTo(blurredBitmap);
+        input.destroy(); output.destroy(); script.destroy();
         source.recycle(); return blurredBitmap; }
 
     @Override public String key() { return "blur"; } }

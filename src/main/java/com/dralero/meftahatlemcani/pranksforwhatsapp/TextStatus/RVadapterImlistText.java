@@ -108,7 +108,7 @@ public class RVadapterImlistText extends RecyclerView.Adapter<RVadapterImlistTex
             public void onClick(View view) {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "Text Status");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, mContext.getResources().getString(mData.get(position).getTxtStatusList()));
 
                 /* Look up the activities that can handle the share intent */
                 PackageManager pm = view.getContext().getPackageManager();
