@@ -21,7 +21,7 @@ public class ShareDialog {
         return true;
     }
 
-    // Results come back through CallbackManager.onActivityResult, which the app does not call.
+    // Results come back through CallbackManager.onActivityResult; show() asks the Facebook app for none.
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback) {
     }
 

@@ -31,6 +31,7 @@ import java.util.List;
 public class ActionGifs extends AppCompatActivity {
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
     List<ItemShowGifs> lstBook;
     @Override
@@ -225,7 +226,6 @@ public class ActionGifs extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() { // Check if interstitialAd has been loaded successfully
@@ -289,6 +289,7 @@ public class ActionGifs extends AppCompatActivity {
     /*****************************Ads Facebook *******************************/
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -37,6 +37,7 @@ public class EmoticonsGifs extends AppCompatActivity {
 
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -312,7 +313,6 @@ public class EmoticonsGifs extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Handler for displaying ad after 2 minutes
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -378,6 +378,7 @@ public class EmoticonsGifs extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -36,6 +36,7 @@ public class FunnyGifs extends AppCompatActivity {
 
     // Facebook Interstitial Ad
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -315,7 +316,6 @@ public class FunnyGifs extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Show the interstitial two minutes from now, if it has loaded and is still valid by then.
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -365,6 +365,7 @@ public class FunnyGifs extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

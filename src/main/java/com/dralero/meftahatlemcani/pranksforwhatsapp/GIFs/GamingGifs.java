@@ -34,6 +34,7 @@ public class GamingGifs extends AppCompatActivity {
     List<ItemShowGifs> lstBook;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
 
@@ -302,7 +303,6 @@ public class GamingGifs extends AppCompatActivity {
     //---------------------------Ads-------------------------------------//
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -360,6 +360,7 @@ public class GamingGifs extends AppCompatActivity {
     //----------------------------------------------------------------------//
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -31,6 +31,8 @@ import java.util.List;
 public class MemesGifs extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd;
+    // Handler used to fire the ad after 2 minutes
+    private final Handler handler = new Handler();
     List<ItemShowGifs> lstBook;
 
 
@@ -309,8 +311,6 @@ public class MemesGifs extends AppCompatActivity {
     //Start Facebook Interstitiel Ad
 
     public void showAdWithDelay() {
-        // Handler used to fire the ad after 2 minutes
-        final Handler handler = new Handler();
         // Define the code block to be executed
         Runnable runnableCode = new Runnable() {
             @Override
@@ -381,6 +381,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
 @Override
 protected void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
     if (interstitialAd != null) {
         interstitialAd.destroy();
     }

@@ -32,6 +32,7 @@ public class ImagesAnimalActivity extends AppCompatActivity {
     RecyclerView myrv;
     List<ItemShowImages> lstBook ;
 private AdView adView ; private InterstitialAd interstitialAd;
+private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -183,7 +184,7 @@ private AdView adView ; private InterstitialAd interstitialAd;
 
     public void showAdWithDelay() {
         // Show the interstitial after a delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
@@ -241,6 +242,7 @@ private AdView adView ; private InterstitialAd interstitialAd;
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

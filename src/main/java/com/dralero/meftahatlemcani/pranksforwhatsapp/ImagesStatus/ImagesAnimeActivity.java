@@ -32,6 +32,7 @@ public class ImagesAnimeActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,7 +145,6 @@ public class ImagesAnimeActivity extends AppCompatActivity {
     // Interstitial Ads
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         Runnable runnable = new Runnable() {
 
             @Override
@@ -211,6 +211,7 @@ public class ImagesAnimeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -32,6 +32,7 @@ public class ImagesBirthdayActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -193,7 +194,6 @@ public class ImagesBirthdayActivity extends AppCompatActivity {
     // Interstitial Ads
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         Runnable runnable = new Runnable() {
 
             @Override
@@ -260,6 +260,7 @@ public class ImagesBirthdayActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -32,6 +32,7 @@ public class ImagesCarsActivity extends AppCompatActivity {
 
     List<ItemShowImages> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -207,7 +208,6 @@ public class ImagesCarsActivity extends AppCompatActivity {
 
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -265,6 +265,7 @@ public class ImagesCarsActivity extends AppCompatActivity {
     //    Facebook
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

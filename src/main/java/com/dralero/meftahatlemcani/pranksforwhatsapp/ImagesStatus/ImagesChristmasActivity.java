@@ -30,6 +30,7 @@ import java.util.List;
 
 public class ImagesChristmasActivity extends AppCompatActivity{
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
     List<ItemShowImages> lstBook;
 
@@ -178,7 +179,7 @@ public class ImagesChristmasActivity extends AppCompatActivity{
     }
 
     public void showAdWithDelay() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -227,6 +228,7 @@ public class ImagesChristmasActivity extends AppCompatActivity{
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

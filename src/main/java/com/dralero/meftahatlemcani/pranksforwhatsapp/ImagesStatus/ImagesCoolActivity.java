@@ -31,6 +31,7 @@ import java.util.List;
 public class ImagesCoolActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private com.facebook.ads.InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     private com.facebook.ads.AdView adView;
 
@@ -180,7 +181,6 @@ public class ImagesCoolActivity extends AppCompatActivity {
         /**
          * Shows the interstitial ad after a delay.
          */
-        final android.os.Handler handler = new android.os.Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -232,6 +232,7 @@ public class ImagesCoolActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

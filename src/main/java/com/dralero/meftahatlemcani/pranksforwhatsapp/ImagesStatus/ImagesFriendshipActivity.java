@@ -32,6 +32,7 @@ public class ImagesFriendshipActivity extends AppCompatActivity {
 
     List<ItemShowImages> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
 
@@ -194,7 +195,7 @@ public class ImagesFriendshipActivity extends AppCompatActivity {
          * or decrease it
          */
         final long delay = 120000L;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -243,6 +244,7 @@ public class ImagesFriendshipActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

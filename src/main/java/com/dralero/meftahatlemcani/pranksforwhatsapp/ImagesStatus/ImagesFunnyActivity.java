@@ -33,6 +33,7 @@ public class ImagesFunnyActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -232,7 +233,6 @@ public class ImagesFunnyActivity extends AppCompatActivity {
 // Put a delay in milliseconds to show ad
         int delay = 120000; // 2 minutes
 // Handler to show ad after some delay
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -292,6 +292,7 @@ public class ImagesFunnyActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -34,6 +34,7 @@ public class ImagesHalloweenActivity extends AppCompatActivity {
     private AdView adView;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -191,7 +192,7 @@ public class ImagesHalloweenActivity extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Show the ad after 120 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
@@ -248,6 +249,7 @@ public class ImagesHalloweenActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -31,6 +31,7 @@ import java.util.List;
 public class ImagesLoveActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private InterstitialAd interstitialAd ;
+    private final Handler handler = new Handler();
 
     private AdView adView;
 
@@ -171,7 +172,6 @@ public class ImagesLoveActivity extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Here I show the ad after 2 minute delay
-        final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -225,6 +225,7 @@ public class ImagesLoveActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

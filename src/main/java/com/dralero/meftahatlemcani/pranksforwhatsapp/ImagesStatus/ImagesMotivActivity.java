@@ -32,6 +32,7 @@ import java.util.List;
 public class ImagesMotivActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,7 +201,7 @@ public class ImagesMotivActivity extends AppCompatActivity {
     public void showAdWithDelay() {
         // Show the ad after 2 minutes
         int delay = 1000*6*20;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -248,6 +249,7 @@ public class ImagesMotivActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

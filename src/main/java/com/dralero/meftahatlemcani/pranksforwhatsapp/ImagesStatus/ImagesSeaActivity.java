@@ -21,6 +21,7 @@ public class ImagesSeaActivity extends android.support.v7.app.AppCompatActivity 
 
     List<ItemShowImages> lstBook;
     private com.facebook.ads.InterstitialAd interstitialAd;
+    private final android.os.Handler handler = new android.os.Handler();
     private com.facebook.ads.AdView adView;
 
     @Override
@@ -146,7 +147,6 @@ public class ImagesSeaActivity extends android.support.v7.app.AppCompatActivity 
     }
 
     public void showAdWithDelay(){
-        android.os.Handler handler= new android.os.Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -204,6 +204,7 @@ public class ImagesSeaActivity extends android.support.v7.app.AppCompatActivity 
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd!=null){
             interstitialAd.destroy();
         }

@@ -21,6 +21,7 @@ public class ImagesSportActivity extends android.support.v7.app.AppCompatActivit
 
     List<ItemShowImages> lstBook;
     private com.facebook.ads.InterstitialAd interstitialAd;
+    private final android.os.Handler handler = new android.os.Handler();
     private com.facebook.ads.AdView adView;
 
 
@@ -141,7 +142,6 @@ public class ImagesSportActivity extends android.support.v7.app.AppCompatActivit
     }
 
     public void showAdWithDelay(){
-        android.os.Handler handler= new android.os.Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -200,6 +200,7 @@ public class ImagesSportActivity extends android.support.v7.app.AppCompatActivit
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd!=null){
             interstitialAd.destroy();
         }

@@ -31,6 +31,7 @@ import java.util.List;
 public class ImagesUnhappyActivity extends AppCompatActivity {
     List<ItemShowImages> lstBook;
     private com.facebook.ads.InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,7 +156,6 @@ public class ImagesUnhappyActivity extends AppCompatActivity {
     }
     public void showAdWithDelay() {
         // Show the interstitial two minutes after the screen opens
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -208,6 +208,7 @@ public class ImagesUnhappyActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -29,6 +29,7 @@ public class VideoPlayer extends AppCompatActivity implements BetterVideoCallbac
     String Path;
     ImageButton sharedownload, shareshare;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
 
@@ -108,7 +109,6 @@ public class VideoPlayer extends AppCompatActivity implements BetterVideoCallbac
     }
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -133,6 +133,7 @@ public class VideoPlayer extends AppCompatActivity implements BetterVideoCallbac
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

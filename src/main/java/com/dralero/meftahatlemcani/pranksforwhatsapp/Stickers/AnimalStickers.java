@@ -31,6 +31,7 @@ import java.util.List;
 public class AnimalStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -166,7 +167,6 @@ public class AnimalStickers extends AppCompatActivity {
 
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -222,6 +222,7 @@ public class AnimalStickers extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

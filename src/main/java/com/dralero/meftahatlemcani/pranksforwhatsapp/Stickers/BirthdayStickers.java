@@ -33,6 +33,7 @@ public class BirthdayStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +147,6 @@ public class BirthdayStickers extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Show the interstitial two minutes after the screen opens
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -200,6 +200,7 @@ public class BirthdayStickers extends AppCompatActivity {
     // release the ads
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

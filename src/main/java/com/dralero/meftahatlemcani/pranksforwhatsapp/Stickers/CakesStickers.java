@@ -34,6 +34,7 @@ public class CakesStickers extends AppCompatActivity {
 
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +133,6 @@ public class CakesStickers extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Show the interstitial two minutes after the screen opens
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -184,6 +184,7 @@ public class CakesStickers extends AppCompatActivity {
     // release the ads
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

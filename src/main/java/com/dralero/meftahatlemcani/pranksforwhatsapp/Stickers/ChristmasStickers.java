@@ -32,6 +32,7 @@ public class ChristmasStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -138,7 +139,6 @@ public class ChristmasStickers extends AppCompatActivity {
     }
     //delay for show add
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -199,6 +199,7 @@ public class ChristmasStickers extends AppCompatActivity {
     // Destroy the ad when the activity is destroyed
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -32,6 +32,7 @@ public class ComicStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -166,7 +167,6 @@ public class ComicStickers extends AppCompatActivity {
     }
     //delay for show add
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -227,6 +227,7 @@ public class ComicStickers extends AppCompatActivity {
     // Destroy the ad when the activity is destroyed
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

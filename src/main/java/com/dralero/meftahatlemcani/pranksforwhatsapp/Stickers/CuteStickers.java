@@ -36,6 +36,7 @@ public class CuteStickers extends AppCompatActivity {
 
     List<ItemShowStickers> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -131,7 +132,6 @@ public class CuteStickers extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -190,6 +190,7 @@ public class CuteStickers extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

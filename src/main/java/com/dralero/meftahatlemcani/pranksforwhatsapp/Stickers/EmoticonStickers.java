@@ -33,6 +33,7 @@ public class EmoticonStickers extends  AppCompatActivity{
     List<ItemShowStickers> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -204,7 +205,6 @@ public class EmoticonStickers extends  AppCompatActivity{
          * Shows the interstitial two minutes after the screen opens,
          * if it has loaded and is still valid.
          */
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -258,6 +258,7 @@ public class EmoticonStickers extends  AppCompatActivity{
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

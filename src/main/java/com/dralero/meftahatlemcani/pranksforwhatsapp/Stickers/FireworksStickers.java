@@ -31,6 +31,7 @@ public class FireworksStickers extends AppCompatActivity {
     /// ADs
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     /// Sticker image URLs
     List<ItemShowStickers> lstBook;
 
@@ -73,6 +74,7 @@ public class FireworksStickers extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
 
         if (interstitialAd != null) {
             interstitialAd.destroy();
@@ -225,7 +227,6 @@ public class FireworksStickers extends AppCompatActivity {
 
     /// Show Ad after specific time
     public void showAdWithDelay() {
-        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             public void run() {

@@ -33,6 +33,7 @@ public class FlowersStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -125,7 +126,7 @@ public class FlowersStickers extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
@@ -173,6 +174,7 @@ public class FlowersStickers extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

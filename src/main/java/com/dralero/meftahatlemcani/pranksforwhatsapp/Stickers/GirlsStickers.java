@@ -33,6 +33,7 @@ public class GirlsStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -139,7 +140,7 @@ public class GirlsStickers extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
@@ -187,6 +188,7 @@ public class GirlsStickers extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -35,6 +35,7 @@ public class HalloweenStickers extends AppCompatActivity {
     private AdView adView;
     // Facebook Ads Interstitial
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     //-------------------------------------------------------------------------------------------------------------
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +158,6 @@ public class HalloweenStickers extends AppCompatActivity {
     }
     // Shows the interstitial ad two minutes after the screen opens
     public void showAdWithDelay() {
-        final android.os.Handler handler = new Handler();
         handler.postDelayed ( new Runnable () {
             @Override
             public void run() {
@@ -219,6 +219,7 @@ public class HalloweenStickers extends AppCompatActivity {
     // Destroy the interstitial ad and the banner ad at the end
     @Override
     protected void onDestroy () {
+        handler.removeCallbacksAndMessages(null);
         if(interstitialAd != null){
             interstitialAd.destroy();
         }

@@ -32,6 +32,7 @@ public class TextStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +119,6 @@ public class TextStickers extends AppCompatActivity {
 
     // shows the interstitial two minutes later if it has loaded and is still valid
     public void showAdWithDelay(){
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()){
@@ -164,6 +164,7 @@ public class TextStickers extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // Destroy the ads
         if(interstitialAd != null) {interstitialAd.destroy();}
         if(adView != null) {adView.destroy();}

@@ -32,6 +32,7 @@ public class UnicornStickers extends AppCompatActivity {
     List<ItemShowStickers> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +115,6 @@ public class UnicornStickers extends AppCompatActivity {
 
     // shows the interstitial two minutes later if it has loaded and is still valid
     public void showAdWithDelay(){
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()){
@@ -158,6 +158,7 @@ public class UnicornStickers extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // Destroy the ads
         if(interstitialAd != null) {interstitialAd.destroy();}
         if(adView != null) {adView.destroy();}

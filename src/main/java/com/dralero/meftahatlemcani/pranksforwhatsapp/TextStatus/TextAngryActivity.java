@@ -27,6 +27,7 @@ public class TextAngryActivity extends AppCompatActivity {
 
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -149,7 +150,6 @@ public class TextAngryActivity extends AppCompatActivity {
     public void showAdWithDelay() {
         // Show the ad after 2 minutes
         int delay = 120000;
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -214,6 +214,7 @@ public class TextAngryActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -27,6 +27,7 @@ public class TextArtActivity extends AppCompatActivity {
 
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -139,7 +140,6 @@ public class TextArtActivity extends AppCompatActivity {
     public void showAdWithDelay() {
         // Show the ad after 2 minutes
         int delay = 120000;
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -204,6 +204,7 @@ public class TextArtActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

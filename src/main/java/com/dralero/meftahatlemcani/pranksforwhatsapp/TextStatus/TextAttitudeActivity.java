@@ -27,6 +27,7 @@ public class TextAttitudeActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -167,7 +168,6 @@ public class TextAttitudeActivity extends AppCompatActivity {
 
     // Show an ad with a delay
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -225,6 +225,7 @@ public class TextAttitudeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

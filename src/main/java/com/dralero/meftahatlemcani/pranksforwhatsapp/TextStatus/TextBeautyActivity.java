@@ -27,6 +27,7 @@ import java.util.List;
 public class TextBeautyActivity extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     List<ItemShowtxt> lstBook;
     @Override
     protected void onCreate(Bundle savedInstanceState)  {
@@ -141,7 +142,6 @@ public class TextBeautyActivity extends AppCompatActivity {
 
     }
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -197,6 +197,7 @@ public class TextBeautyActivity extends AppCompatActivity {
 //close ads with this activity**********************************************************************
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

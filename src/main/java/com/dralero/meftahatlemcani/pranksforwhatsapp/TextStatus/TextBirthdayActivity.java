@@ -27,6 +27,7 @@ import java.util.List;
 public class TextBirthdayActivity extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     List<ItemShowtxt> lstBook;
     @Override
     protected void onCreate(Bundle savedInstanceState)  {
@@ -125,7 +126,6 @@ public class TextBirthdayActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
     }
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -181,6 +181,7 @@ public class TextBirthdayActivity extends AppCompatActivity {
     //close ads with this activity**********************************************************************
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -29,6 +29,7 @@ public class TextCoolActivity extends AppCompatActivity {
 
     /// Ads ///
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -194,7 +195,7 @@ public class TextCoolActivity extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Delay 120 seconds for the advertisement
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -250,6 +251,7 @@ public class TextCoolActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

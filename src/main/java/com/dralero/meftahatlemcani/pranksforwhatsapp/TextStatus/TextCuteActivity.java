@@ -27,6 +27,7 @@ public class TextCuteActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +142,6 @@ public class TextCuteActivity extends AppCompatActivity {
         /**
          * Displays the interstitial two minutes after the screen opens
          */
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -208,6 +208,7 @@ public class TextCuteActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -27,6 +27,7 @@ public class TextDietActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,7 +137,6 @@ public class TextDietActivity extends AppCompatActivity {
         /**
          * Displays the interstitial two minutes after the screen opens
          */
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -203,6 +203,7 @@ public class TextDietActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -27,6 +27,7 @@ public class TextEmotionalActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd ;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,7 +143,6 @@ public class TextEmotionalActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -194,6 +194,7 @@ public class TextEmotionalActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // Dealloc the interstitial ad to avoid a memory leak.
         if(interstitialAd != null) {
             interstitialAd.destroy();

@@ -28,6 +28,8 @@ public class TextFoodActivity extends AppCompatActivity {
     //Declaration des variable de gestion des Ads
     private AdView adView;
     private InterstitialAd interstitialAd;
+    // Create a Handler to create a delay for the interstitial
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,8 +165,6 @@ public class TextFoodActivity extends AppCompatActivity {
     }
     public void showAdWithDelay() {
 
-    // Create a Handler to create a delay for the interstitial
-    Handler handler = new Handler();
 
     int delay = 120000; // 2 min
 
@@ -233,6 +233,7 @@ public class TextFoodActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // Destroy the interstitial and the banner.
         if (interstitialAd != null) {
             interstitialAd.destroy();

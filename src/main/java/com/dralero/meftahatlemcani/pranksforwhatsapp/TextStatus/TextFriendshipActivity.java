@@ -27,6 +27,8 @@ public class TextFriendshipActivity extends AppCompatActivity {
 
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    // Handler for showing ad after some delay.
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -203,8 +205,6 @@ public class TextFriendshipActivity extends AppCompatActivity {
 
     }
     public void showAdWithDelay() {
-        // Handler for showing ad after some delay.
-        Handler handler = new Handler();
 
         Runnable runnable = new Runnable() {
             @Override
@@ -273,6 +273,7 @@ public class TextFriendshipActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -27,6 +27,7 @@ public class TextFunnyActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,7 +193,6 @@ public class TextFunnyActivity extends AppCompatActivity {
     //AUDIENCE NETWORK AD
 // Method to display interstitial after 2 minute delay
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -257,6 +257,7 @@ public class TextFunnyActivity extends AppCompatActivity {
     //DESTROY ADNETWORK ADS
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -28,6 +28,7 @@ public class TextGirlsActivity extends AppCompatActivity {
 
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -215,7 +216,6 @@ public class TextGirlsActivity extends AppCompatActivity {
 
     public void showAdWithDelay(){
 
-        final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -288,6 +288,7 @@ public class TextGirlsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

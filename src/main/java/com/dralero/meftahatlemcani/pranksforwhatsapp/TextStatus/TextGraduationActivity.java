@@ -27,6 +27,7 @@ public class TextGraduationActivity extends AppCompatActivity {
 
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -179,7 +180,6 @@ public class TextGraduationActivity extends AppCompatActivity {
 
     public void showAdWithDelay(){
 
-        final Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -252,6 +252,7 @@ public class TextGraduationActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

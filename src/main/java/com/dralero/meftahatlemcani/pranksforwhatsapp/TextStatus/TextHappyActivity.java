@@ -28,6 +28,7 @@ public class TextHappyActivity extends AppCompatActivity {
 
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,7 +204,6 @@ public class TextHappyActivity extends AppCompatActivity {
         myrv.setAdapter(myAdapter);
     }
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -263,6 +263,7 @@ public class TextHappyActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
 

@@ -28,6 +28,7 @@ public class TextIntelligenceActivity extends AppCompatActivity {
 
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,7 +128,6 @@ public class TextIntelligenceActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-         final Handler handler = new Handler();
          Runnable runnable = new Runnable() {
              @Override
              public void run() {
@@ -184,6 +184,7 @@ public class TextIntelligenceActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -29,6 +29,7 @@ public class TextJealousyActivity extends AppCompatActivity  {
 
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +126,6 @@ public class TextJealousyActivity extends AppCompatActivity  {
     }
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -183,6 +183,7 @@ public class TextJealousyActivity extends AppCompatActivity  {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -30,6 +30,7 @@ public class TextLifeActivity extends AppCompatActivity {
      */
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -169,7 +170,6 @@ public class TextLifeActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay () {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -222,6 +222,7 @@ public class TextLifeActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -29,6 +29,7 @@ public class TextLoveActivity extends AppCompatActivity {
     private AdView adView;
     //Facebook Ad
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +169,7 @@ public class TextLoveActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -227,6 +228,7 @@ public class TextLoveActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -29,6 +29,7 @@ public class TextMarrigeActivity extends AppCompatActivity {
     private AdView adView;
     //Facebook Ad
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,7 +131,7 @@ public class TextMarrigeActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Check if interstitialAd has been loaded successfully
@@ -189,6 +190,7 @@ public class TextMarrigeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -26,6 +26,7 @@ import java.util.List;
 public class TextMdsDayActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -107,7 +108,7 @@ public class TextMdsDayActivity extends AppCompatActivity {
 
     public void showAdWithDelay() {
         // Show the ad after 2 minutes
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
@@ -158,6 +159,7 @@ public class TextMdsDayActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

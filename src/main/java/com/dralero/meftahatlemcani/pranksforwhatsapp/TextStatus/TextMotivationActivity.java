@@ -27,6 +27,7 @@ public class TextMotivationActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -166,7 +167,7 @@ public class TextMotivationActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
 // Check if interstitialAd has been loaded successfully
                 if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
@@ -221,6 +222,7 @@ public class TextMotivationActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -27,6 +27,7 @@ public class TextPopularActivity extends AppCompatActivity {
     List<ItemShowtxt> lstBook;  // liste des items
     private AdView adView ;
     private InterstitialAd interstitialAd ;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -492,7 +493,6 @@ public class TextPopularActivity extends AppCompatActivity {
     } // fin oncreate
 
     public void showAdWithDelay() {  // appelé dans l'onCreate
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -556,6 +556,7 @@ public class TextPopularActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

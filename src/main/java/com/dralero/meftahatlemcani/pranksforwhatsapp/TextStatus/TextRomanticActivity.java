@@ -29,6 +29,7 @@ public class TextRomanticActivity extends AppCompatActivity {
 
     // Facebook ads
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     private AdView adView;
 
     @Override
@@ -137,7 +138,6 @@ public class TextRomanticActivity extends AppCompatActivity {
 
     //// Ad delay
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -206,6 +206,7 @@ public class TextRomanticActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
 
         if (interstitialAd != null) {
             interstitialAd.destroy();

@@ -27,6 +27,7 @@ public class TextSadActivity extends AppCompatActivity {
 
     private AdView adView;
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     List<ItemShowtxt> lstBook;
     @Override
@@ -172,7 +173,6 @@ public class TextSadActivity extends AppCompatActivity {
     }
 
     public void showAdWithDelay() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -225,6 +225,7 @@ public class TextSadActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
