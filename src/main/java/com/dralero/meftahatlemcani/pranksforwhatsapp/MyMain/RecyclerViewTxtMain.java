@@ -33,11 +33,8 @@ public class RecyclerViewTxtMain extends RecyclerView.Adapter<RecyclerViewTxtMai
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v;
-        LayoutInflater layoutInflater=LayoutInflater.from(mContext);
-        v=layoutInflater.inflate(R.layout.cardview_item_prank,parent,false);
-        MyViewHolder viewHolder=new MyViewHolder(v);
-        return viewHolder;
+        View v = LayoutInflater.from(mContext).inflate(R.layout.cardview_item_prank, parent, false);
+        return new MyViewHolder(v);
 
     }
 
