@@ -118,9 +118,9 @@ public class RVadapterImlistText extends RecyclerView.Adapter<RVadapterImlistTex
                 if (!appList.isEmpty()) {
                     for (Iterator<ResolveInfo> ite = appList.iterator(); ite.hasNext(); ) {
                         ResolveInfo resolveInfo = ite.next();
-                        String packageName = resolveInfo.activityInfo.name;
+                        String activityName = resolveInfo.activityInfo.name;
 
-                        if (packageName.contains("facebook")) {
+                        if (activityName.contains("facebook")) {
                             ComponentName cn = new ComponentName(resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.activityInfo.name);
                             sendIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                             sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -141,10 +141,10 @@ public class TextAngryActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_angry_cinquantrois, "https://e.top4top.net/p_1106bmne31.png"));
 
 
-        RecyclerView myr = findViewById(R.id.recyclerview_idtxtstatuslist_angry);
+        RecyclerView myrv = findViewById(R.id.recyclerview_idtxtstatuslist_angry);
         RVadapterImlistText recyclerViewAdapter = new RVadapterImlistText(this, lstBook);
-        myr.setLayoutManager(new GridLayoutManager(this, 1));
-        myr.setAdapter(recyclerViewAdapter);
+        myrv.setLayoutManager(new GridLayoutManager(this, 1));
+        myrv.setAdapter(recyclerViewAdapter);
     }
 
     public void showAdWithDelay() {
@@ -181,8 +181,8 @@ public class TextAngryActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.About:
                 // Intent to About Activity
-                Intent intentmorechat = new Intent(TextAngryActivity.this, About.class);
-                startActivity(intentmorechat);
+                Intent aboutIntent = new Intent(TextAngryActivity.this, About.class);
+                startActivity(aboutIntent);
                 break;
             case R.id.privacy_policy:
                 // Open Privacy Policy page

@@ -131,10 +131,10 @@ public class TextArtActivity extends AppCompatActivity {
         lstBook.add(new ItemShowtxt(R.string.txtstatus_Art_quarontrois, "https://f.top4top.net/p_1106lrvxp2.png"));
 
 
-        RecyclerView myr = findViewById(R.id.recyclerview_idtxtstatuslist_art);
+        RecyclerView myrv = findViewById(R.id.recyclerview_idtxtstatuslist_art);
         RVadapterImlistText recyclerViewAdapter = new RVadapterImlistText(this, lstBook);
-        myr.setLayoutManager(new GridLayoutManager(this, 1));
-        myr.setAdapter(recyclerViewAdapter);
+        myrv.setLayoutManager(new GridLayoutManager(this, 1));
+        myrv.setAdapter(recyclerViewAdapter);
     }
 
     public void showAdWithDelay() {
@@ -171,8 +171,8 @@ public class TextArtActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.About:
                 // Intent to About Activity
-                Intent intentmorechat = new Intent(TextArtActivity.this, About.class);
-                startActivity(intentmorechat);
+                Intent aboutIntent = new Intent(TextArtActivity.this, About.class);
+                startActivity(aboutIntent);
                 break;
             case R.id.privacy_policy:
                 // Open Privacy Policy page

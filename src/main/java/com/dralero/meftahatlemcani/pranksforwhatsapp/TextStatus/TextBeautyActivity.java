@@ -169,13 +169,13 @@ public class TextBeautyActivity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.About) {
             //action when item About is selected*******************************************************************************************************
-            Intent mIntent8 = new Intent(this, About.class);
-            startActivity(mIntent8);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
 
         } else if (id == R.id.privacy_policy) {
             //action when item Privacy Policy is selected***********************************************************************************************
-            Intent mInt = new Intent(Intent.ACTION_VIEW, Uri.parse("https://status-app.example/privacy-policy"));
-            startActivity(mInt);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://status-app.example/privacy-policy"));
+            startActivity(privacyIntent);
         }else if (id== R.id.Share_App) {
             //action when item Share App is selected******************************************************************************************************
             Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -185,8 +185,8 @@ public class TextBeautyActivity extends AppCompatActivity {
             startActivity(shareintent);
         } else if (id == R.id.Rate_App){
             //action when item rate App is selected****************************************************************************************************
-            Intent mint2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp"));
-            startActivity(mint2);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp"));
+            startActivity(rateIntent);
         }
         //activate back botton in tool bar
         if (id == android.R.id.home){

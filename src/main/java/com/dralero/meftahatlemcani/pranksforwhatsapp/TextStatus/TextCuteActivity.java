@@ -176,29 +176,29 @@ public class TextCuteActivity extends AppCompatActivity {
 
         if (id == R.id.About)
         {
-            Intent Aboutbt=new Intent(this,About.class);
-            startActivity(Aboutbt);
+            Intent aboutIntent=new Intent(this,About.class);
+            startActivity(aboutIntent);
         }
 
         if (id == R.id.privacy_policy)
         {
-            Intent PolicyPvc = new Intent(android.content.Intent.ACTION_VIEW,
+            Intent privacyIntent = new Intent(android.content.Intent.ACTION_VIEW,
                     Uri.parse("https://status-app.example/privacy-policy"));
-            startActivity(PolicyPvc);
+            startActivity(privacyIntent);
         }
         if (id == R.id.Share_App)
         {
-            Intent ShareApp = new Intent(Intent.ACTION_SEND);
-            ShareApp.setType("text/*");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
             String shareBodyText = "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ";
-            ShareApp.putExtra(Intent.EXTRA_TEXT,shareBodyText);
-            startActivity(ShareApp);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,shareBodyText);
+            startActivity(shareIntent);
         }
         if (id == R.id.Rate_App)
         {
-            Intent Rate_App = new Intent(android.content.Intent.ACTION_VIEW,
+            Intent rateIntent = new Intent(android.content.Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-            startActivity(Rate_App);
+            startActivity(rateIntent);
         }
         if (id==android.R.id.home){
             this.finish();

@@ -173,16 +173,16 @@ public class TextEmotionalActivity extends AppCompatActivity {
             startActivity(about);
 
         } else if (id == R.id.privacy_policy) {
-            Intent pol = new Intent(Intent.ACTION_VIEW, Uri.parse("https://status-app.example/privacy-policy"));
-            startActivity(pol);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://status-app.example/privacy-policy"));
+            startActivity(privacyIntent);
         } else if (id == R.id.Share_App) {
-            Intent sh = new Intent(Intent.ACTION_SEND);
-            sh.setType("text/*");
-            sh.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ");
-            startActivity(sh);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ");
+            startActivity(shareIntent);
         } else if (id == R.id.Rate_App) {
-            Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-            startActivity(l);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+            startActivity(rateIntent);
         }
         //menu item selected
         if (item.getItemId() == android.R.id.home) {

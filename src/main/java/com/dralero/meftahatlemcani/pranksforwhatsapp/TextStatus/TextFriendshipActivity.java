@@ -195,9 +195,9 @@ public class TextFriendshipActivity extends AppCompatActivity {
 
 
         RecyclerView myrv =findViewById(R.id.recyclerview_idtxtstatuslist_friendship);
-        RVadapterImlistText myAdappter = new RVadapterImlistText(this,lstBook);
+        RVadapterImlistText myAdapter = new RVadapterImlistText(this,lstBook);
         myrv.setLayoutManager(new GridLayoutManager(this,1));
-        myrv.setAdapter(myAdappter);
+        myrv.setAdapter(myAdapter);
 
 
 
@@ -241,8 +241,8 @@ public class TextFriendshipActivity extends AppCompatActivity {
 
         if (id == R.id.About) {
 
-            Intent Launch = new Intent(this, About.class);
-            startActivity(Launch);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
 
 
         }
@@ -261,8 +261,8 @@ public class TextFriendshipActivity extends AppCompatActivity {
             startActivity(i);
         }
         if (id == R.id.Rate_App) {
-            Intent Rateapp = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dralero.meftahatlemcani.pranksforwhatsapp"));
-            startActivity(Rateapp);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dralero.meftahatlemcani.pranksforwhatsapp"));
+            startActivity(rateIntent);
         }
 
         if (id == android.R.id.home) {

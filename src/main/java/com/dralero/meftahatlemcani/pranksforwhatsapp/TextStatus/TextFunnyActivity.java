@@ -224,21 +224,21 @@ public class TextFunnyActivity extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.About) {
             //REDIRECTING A CLASS
-            Intent n = new Intent(TextFunnyActivity.this, About.class);
-            startActivity(n);
+            Intent aboutIntent = new Intent(TextFunnyActivity.this, About.class);
+            startActivity(aboutIntent);
         }
         else  if (id==R.id.privacy_policy)
            // This will open the privacy policy in Browser.
         {   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://status-app.example/privacy-policy")));}
         else if (id==R.id.Share_App){
-            Intent n = new Intent(Intent.ACTION_SEND);
-            n.setType("text/*");
-            n.putExtra(Intent.EXTRA_TEXT,
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT,
                     "Hey! You want to See amazing whatsapp Status? Check out this App:"
                             + " " + "https://play.google.com/store/apps/details?id="
                             + "com.dralero.meftahatlemcani.pranksforwhatsapp"
                             + " ");
-            startActivity(n);
+            startActivity(shareIntent);
         }
         else if (id==R.id.Rate_App){
             // This will open this App in Play Store.

@@ -215,8 +215,8 @@ public class TextGraduationActivity extends AppCompatActivity {
         int id = item.getItemId();
         switch (id) {
             case R.id.About:
-                Intent About = new Intent(this, About.class);
-                startActivity(About);
+                Intent aboutIntent = new Intent(this, About.class);
+                startActivity(aboutIntent);
                 break;
             case R.id.privacy_policy:
                 String url = "https://status-app.example/privacy-policy";
@@ -237,8 +237,8 @@ public class TextGraduationActivity extends AppCompatActivity {
                 startActivity(share);
                 break;
             case R.id.Rate_App:
-                Intent rapp=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp"));
-                startActivity(rapp);
+                Intent rateIntent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp"));
+                startActivity(rateIntent);
                 break;
 
         }

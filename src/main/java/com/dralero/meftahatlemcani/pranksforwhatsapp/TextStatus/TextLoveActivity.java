@@ -161,10 +161,10 @@ public class TextLoveActivity extends AppCompatActivity {
 
 
         //intialisation
-        RecyclerView myrv_lv = (RecyclerView) findViewById(R.id.recyclerview_idtxtstatuslist_love);
+        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idtxtstatuslist_love);
         RVadapterImlistText myAdapter = new RVadapterImlistText(TextLoveActivity.this, lstBook);
-        myrv_lv.setLayoutManager(new GridLayoutManager(this, 1));
-        myrv_lv.setAdapter(myAdapter);
+        myrv.setLayoutManager(new GridLayoutManager(this, 1));
+        myrv.setAdapter(myAdapter);
 
     }
 
@@ -198,12 +198,12 @@ public class TextLoveActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.About) {
-            Intent intentform = new Intent(this, About.class);
-            startActivity(intentform);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
         } else if (id == R.id.privacy_policy) {
 
-            Intent intentform1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
-            startActivity(intentform1);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
+            startActivity(privacyIntent);
 
         } else if (id == R.id.Share_App) {
 
@@ -215,8 +215,8 @@ public class TextLoveActivity extends AppCompatActivity {
             startActivity(share);
         } else {
             if (id == R.id.Rate_App) {
-                Intent intentform2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-                startActivity(intentform2);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+                startActivity(rateIntent);
             }
         }
 

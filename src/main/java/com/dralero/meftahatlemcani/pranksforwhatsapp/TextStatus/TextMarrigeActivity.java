@@ -123,10 +123,10 @@ public class TextMarrigeActivity extends AppCompatActivity {
 
 
         //intialisation
-        RecyclerView myrv_lv = (RecyclerView) findViewById(R.id.recyclerview_idtxtstatuslist_marriage);
+        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idtxtstatuslist_marriage);
         RVadapterImlistText myAdapter = new RVadapterImlistText(TextMarrigeActivity.this, lstBook);
-        myrv_lv.setLayoutManager(new GridLayoutManager(this, 1));
-        myrv_lv.setAdapter(myAdapter);
+        myrv.setLayoutManager(new GridLayoutManager(this, 1));
+        myrv.setAdapter(myAdapter);
 
     }
 
@@ -160,12 +160,12 @@ public class TextMarrigeActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.About) {
-            Intent intentform = new Intent(this, About.class);
-            startActivity(intentform);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
         } else if (id == R.id.privacy_policy) {
 
-            Intent intentform1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
-            startActivity(intentform1);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
+            startActivity(privacyIntent);
 
         } else if (id == R.id.Share_App) {
 
@@ -177,8 +177,8 @@ public class TextMarrigeActivity extends AppCompatActivity {
             startActivity(share);
         } else {
             if (id == R.id.Rate_App) {
-                Intent intentform2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-                startActivity(intentform2);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+                startActivity(rateIntent);
             }
         }
 

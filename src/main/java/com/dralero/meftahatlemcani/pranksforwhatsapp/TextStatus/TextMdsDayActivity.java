@@ -135,8 +135,8 @@ public class TextMdsDayActivity extends AppCompatActivity {
 
         int id = item.getItemId();
         if(id == R.id.About){
-            Intent myabout = new Intent(this,About.class);
-            startActivity(myabout);
+            Intent aboutIntent = new Intent(this,About.class);
+            startActivity(aboutIntent);
 
         }else if (id == R.id.privacy_policy){
             Intent privacyIntent = new Intent(Intent.ACTION_VIEW , Uri.parse("https://statusapp.example/privacy-policy"));
@@ -148,8 +148,8 @@ public class TextMdsDayActivity extends AppCompatActivity {
             sendIntent.setType("text/*");
             startActivity(sendIntent);
         }else if (id == R.id.Rate_App){
-            Intent RateIntent = new Intent(Intent.ACTION_VIEW , Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-            startActivity(RateIntent);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW , Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+            startActivity(rateIntent);
         }
         if (id == android.R.id.home) {
             finish();

@@ -193,8 +193,8 @@ public class TextMotivationActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.About) {
-            Intent About = new Intent(this, About.class);
-            startActivity(About);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
 
         } else if (itemId == R.id.privacy_policy) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
@@ -208,8 +208,8 @@ public class TextMotivationActivity extends AppCompatActivity {
             startActivity(shareIntent);
 
         } else if (itemId == R.id.Rate_App) {
-            Intent browserIntentt = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-            startActivity(browserIntentt);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+            startActivity(rateIntent);
         }
 
 

@@ -172,27 +172,27 @@ public class TextRomanticActivity extends AppCompatActivity {
         int id= item.getItemId();
         if(id== R.id.About)
         {
-            Intent MenuItem=new Intent(TextRomanticActivity.this, About.class);
-            startActivity(MenuItem);
+            Intent aboutIntent=new Intent(TextRomanticActivity.this, About.class);
+            startActivity(aboutIntent);
 
         }else if(id== R.id.privacy_policy)
 
         {
-            Intent MenuItem = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
-            startActivity(MenuItem);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
+            startActivity(privacyIntent);
         }else if(id== R.id.Share_App)
 
         {
-            Intent txtShare=new Intent(Intent.ACTION_SEND);
-            txtShare.setType("text/*");
-            txtShare.putExtra(Intent.EXTRA_TEXT,"Hey! You want to See amazing whatsapp Status? Check out this App: https://apps.example/details?id=com.example.statusapp ");
-            startActivity(txtShare);
+            Intent shareIntent=new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT,"Hey! You want to See amazing whatsapp Status? Check out this App: https://apps.example/details?id=com.example.statusapp ");
+            startActivity(shareIntent);
 
         }else if(id== R.id.Rate_App)
 
         {
-            Intent RateApp = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/details?id=com.example.statusapp"));
-            startActivity(RateApp);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/details?id=com.example.statusapp"));
+            startActivity(rateIntent);
         }
 
         //Finsh Activity
