@@ -174,12 +174,12 @@ private final Handler handler = new Handler();
         lstBook.add(new ItemShowImages("https://f.top4top.net/p_1087749se8.png"));
 
 
-        RecyclerView mr = (RecyclerView) findViewById(R.id.recyclerview_idImagesAnimal);
+        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idImagesAnimal);
         RVadapterImFunny adapter = new RVadapterImFunny(ImagesAnimalActivity.this,lstBook);
 
 
-        mr.setLayoutManager(new GridLayoutManager(ImagesAnimalActivity.this,2));
-        mr.setAdapter(adapter);
+        myrv.setLayoutManager(new GridLayoutManager(ImagesAnimalActivity.this,2));
+        myrv.setAdapter(adapter);
     }
 
     public void showAdWithDelay() {

@@ -197,13 +197,13 @@ public class ImagesCarsActivity extends AppCompatActivity {
 
     lstBook.add(new ItemShowImages("https://b.top4top.net/p_1092rk90m2.png"));
 
-    RecyclerView idImagesCars=findViewById(R.id.recyclerview_idImagesCars);
+    RecyclerView myrv=findViewById(R.id.recyclerview_idImagesCars);
 
         RVadapterImFunny myAdapter=new RVadapterImFunny(ImagesCarsActivity.this,lstBook);
 
-        idImagesCars.setLayoutManager(new GridLayoutManager(this,2));
+        myrv.setLayoutManager(new GridLayoutManager(this,2));
 
-        idImagesCars.setAdapter(myAdapter);
+        myrv.setAdapter(myAdapter);
     }
 
 
@@ -245,10 +245,10 @@ public class ImagesCarsActivity extends AppCompatActivity {
             startActivity(browserIntent);
         }
         else if (id == R.id.Share_App){
-            Intent ShareApp=new Intent(Intent.ACTION_SEND);
-            ShareApp.setType("text/*");
-            ShareApp.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: " + "https://play.google.com/store/apps/details?id=com.example.statusapp "  );
-            startActivity(ShareApp);
+            Intent shareIntent=new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: " + "https://play.google.com/store/apps/details?id=com.example.statusapp "  );
+            startActivity(shareIntent);
         }
         else if (id == R.id.Rate_App)
         {

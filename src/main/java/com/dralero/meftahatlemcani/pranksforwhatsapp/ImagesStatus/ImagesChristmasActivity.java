@@ -206,19 +206,19 @@ public class ImagesChristmasActivity extends AppCompatActivity{
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if ( id == R.id.About){
-            Intent a = new Intent(ImagesChristmasActivity.this,About.class);
-            startActivity(a);
+            Intent aboutIntent = new Intent(ImagesChristmasActivity.this,About.class);
+            startActivity(aboutIntent);
         }else if (id == R.id.privacy_policy){
-            Intent pp = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
-            startActivity(pp);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
+            startActivity(privacyIntent);
         }else if (id == R.id.Share_App){
-            Intent Share = new Intent(Intent.ACTION_SEND);
-            Share.setType("text/*");
-            Share.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp");
-            startActivity(Share);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp");
+            startActivity(shareIntent);
         }else if (id == R.id.Rate_App){
-            Intent Store = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-            startActivity(Store);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+            startActivity(rateIntent);
         }
         if (id == android.R.id.home){
             finish();
@@ -243,15 +243,15 @@ public class ImagesChristmasActivity extends AppCompatActivity{
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         if (null != activeNetwork && activeNetwork.isConnectedOrConnecting()) {
-            NetworkInfo activeNetwork2 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo activeNetwork3 = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            if(null != activeNetwork3){
-                if(activeNetwork3.isConnectedOrConnecting()) return true;
+            if(null != mobileInfo){
+                if(mobileInfo.isConnectedOrConnecting()) return true;
             }
 
-            if(null != activeNetwork2){
-                if(activeNetwork2.isConnectedOrConnecting()) return true;
+            if(null != wifiInfo){
+                if(wifiInfo.isConnectedOrConnecting()) return true;
             }
 
         }

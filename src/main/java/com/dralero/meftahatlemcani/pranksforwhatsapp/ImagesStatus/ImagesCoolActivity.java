@@ -173,9 +173,9 @@ public class ImagesCoolActivity extends AppCompatActivity {
 
 
         RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idImagesCool);
-        RVadapterImFunny myadapterr = new RVadapterImFunny(this, lstBook);
+        RVadapterImFunny myAdapter = new RVadapterImFunny(this, lstBook);
         myrv.setLayoutManager(new GridLayoutManager(this, 2));
-        myrv.setAdapter(myadapterr);
+        myrv.setAdapter(myAdapter);
     }
     public void showAdWithDelay() {
         /**

@@ -273,11 +273,11 @@ public class ImagesFunnyActivity extends AppCompatActivity {
 
         }else if(id == R.id.Share_App){
 
-            Intent sendIntente = new Intent(Intent.ACTION_SEND);
-            sendIntente.setType("text/*");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("text/*");
             String shareBody = "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.dralero.meftahatlemcani.pranksforwhatsapp ";
-            sendIntente.putExtra(Intent.EXTRA_TEXT, shareBody);
-            startActivity(sendIntente);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(sendIntent);
         }
         else if (id == R.id.Rate_App){
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dralero.meftahatlemcani.pranksforwhatsapp"));

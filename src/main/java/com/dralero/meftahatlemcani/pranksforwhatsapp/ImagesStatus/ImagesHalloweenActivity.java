@@ -218,24 +218,24 @@ public class ImagesHalloweenActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item){
         int id=item.getItemId();
         if (id==R.id.About){
-            Intent I=new Intent(this,About.class);
-            startActivity(I);
+            Intent aboutIntent=new Intent(this,About.class);
+            startActivity(aboutIntent);
         }
 
         if (id==R.id.privacy_policy) {
-            Intent I = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/"));
-            startActivity(I);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/"));
+            startActivity(privacyIntent);
         }
 
         if (id==R.id.Share_App){
-            Intent I=new Intent(Intent.ACTION_SEND);
-            I.setType("text/*");
-            I.putExtra(Intent.EXTRA_TEXT,"Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ");
-            startActivity(I);
+            Intent shareIntent=new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT,"Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ");
+            startActivity(shareIntent);
         }
         if (id==R.id.Rate_App){
-            Intent I = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
-            startActivity(I);
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp"));
+            startActivity(rateIntent);
         }
 
         if (id== android.R.id.home){

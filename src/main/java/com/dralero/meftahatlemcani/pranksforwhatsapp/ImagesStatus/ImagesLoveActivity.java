@@ -199,8 +199,8 @@ public class ImagesLoveActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.About){
-            Intent AboutActivity = new Intent(this,About.class);
-            startActivity(AboutActivity);
+            Intent aboutIntent = new Intent(this,About.class);
+            startActivity(aboutIntent);
         }
         if (id == R.id.privacy_policy){
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));

@@ -172,8 +172,8 @@ public class ImagesSeaActivity extends android.support.v7.app.AppCompatActivity 
         int id = item.getItemId();
 
         if(id == R.id.About){
-            Intent About = new Intent(ImagesSeaActivity.this,About.class);
-            startActivity(About);
+            Intent aboutIntent = new Intent(ImagesSeaActivity.this,About.class);
+            startActivity(aboutIntent);
 
         }
         else if (id == R.id.privacy_policy){

@@ -167,8 +167,8 @@ public class ImagesSportActivity extends android.support.v7.app.AppCompatActivit
         int id = item.getItemId();
 
         if(id == R.id.About){
-            Intent About = new Intent(ImagesSportActivity.this,About.class);
-            startActivity(About);
+            Intent aboutIntent = new Intent(ImagesSportActivity.this,About.class);
+            startActivity(aboutIntent);
 
         }
         else if (id == R.id.privacy_policy){

@@ -57,8 +57,8 @@ public class ImagesStatusActivity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.About) {
-            Intent tocastify = new Intent(this, About.class);
-            startActivity(tocastify);
+            Intent aboutIntent = new Intent(this, About.class);
+            startActivity(aboutIntent);
 
         } else if (id == R.id.privacy_policy) {
             startActivity(new Intent(Intent.ACTION_VIEW,
