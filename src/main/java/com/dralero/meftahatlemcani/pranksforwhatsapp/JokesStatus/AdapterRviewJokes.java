@@ -34,10 +34,8 @@ public class AdapterRviewJokes  extends  RecyclerView.Adapter<AdapterRviewJokes.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        LayoutInflater mInflater=LayoutInflater.from(mContext);
-        view =mInflater.inflate(R.layout.cardveiw_item_jokes, parent,false);
-        return new MyViewHolder(view) ;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.cardveiw_item_jokes, parent, false);
+        return new MyViewHolder(view);
     }
 
         @Override

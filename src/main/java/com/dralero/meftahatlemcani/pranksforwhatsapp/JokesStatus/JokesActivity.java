@@ -42,8 +42,8 @@ public class JokesActivity extends AppCompatActivity {
         lstBook.add(new ItemJokes("YO MOMMA","https://a.top4top.net/p_109611k813.png"));
 
         RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_idjokes);
-        AdapterRviewJokes myAdapter = new AdapterRviewJokes((this), lstBook);
-        myrv.setLayoutManager(new GridLayoutManager((this), 1));
+        AdapterRviewJokes myAdapter = new AdapterRviewJokes(this, lstBook);
+        myrv.setLayoutManager(new GridLayoutManager(this, 1));
         myrv.setAdapter(myAdapter);
     }
     //afficher pourplus de option dans menu
