@@ -354,11 +354,11 @@ public class EmoticonsGifs extends AppCompatActivity {
 
         } else if (id == R.id.Share_App) {
 
-            Intent ShareIntent = new Intent(Intent.ACTION_SEND);
-            ShareIntent.setType("text/*");
-            String ShareBody = "Hey! You want to See amazing whatsapp Status? Check out this App: https://apps.example/details?id=com.example.pranks ";
-            ShareIntent.putExtra(Intent.EXTRA_TEXT, ShareBody);
-            startActivity(ShareIntent);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            String shareBody = "Hey! You want to See amazing whatsapp Status? Check out this App: https://apps.example/details?id=com.example.pranks ";
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(shareIntent);
 
         }
         else if (id == R.id.Rate_App) {
@@ -392,9 +392,9 @@ public class EmoticonsGifs extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         if(activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-            NetworkInfo wifiPNA = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo mobilnePNA = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if((mobilnePNA != null && mobilnePNA.isConnectedOrConnecting()) || (wifiPNA != null && wifiPNA.isConnectedOrConnecting()))
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if((mobileInfo != null && mobileInfo.isConnectedOrConnecting()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting()))
                 return true;
             else
                 return false;

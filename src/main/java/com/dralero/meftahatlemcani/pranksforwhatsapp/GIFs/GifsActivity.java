@@ -41,10 +41,10 @@ public class GifsActivity extends AppCompatActivity {
         lstBook.add(new ItemGifsActivity("Gaming Gifs", "https://d.top4top.net/p_1096frozd8.png"));
 
 
-        RecyclerView myre = findViewById(R.id.recyclerview_gifs);
+        RecyclerView myrv = findViewById(R.id.recyclerview_gifs);
         AdapterRviewGifs myAdapter = new AdapterRviewGifs(this, lstBook);
-        myre.setLayoutManager(new GridLayoutManager(this, 1));
-        myre.setAdapter(myAdapter);
+        myrv.setLayoutManager(new GridLayoutManager(this, 1));
+        myrv.setAdapter(myAdapter);
 
 
     }
