@@ -32,11 +32,8 @@ public class AdapterRviewStickers extends RecyclerView.Adapter<AdapterRviewStick
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v ;
-        LayoutInflater inflater = LayoutInflater.from(mContext);
-        v = inflater.inflate(R.layout.cardveiw_item_stickers,parent,false);
-        MyViewHolder viewHolder = new MyViewHolder(v);
-        return viewHolder;
+        View v = LayoutInflater.from(mContext).inflate(R.layout.cardveiw_item_stickers, parent, false);
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -201,11 +201,11 @@ public class AnimalStickers extends AppCompatActivity {
 
         }
         else if (id == R.id.Share_App) {
-            Intent shareBody = new Intent(Intent.ACTION_SEND);
-            shareBody.setType("text/*");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
 
-            shareBody.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ");
-            startActivity(shareBody);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.statusapp ");
+            startActivity(shareIntent);
         }
         else if (id == R.id.Rate_App) {
             Intent intent = (new Intent(Intent.ACTION_VIEW,

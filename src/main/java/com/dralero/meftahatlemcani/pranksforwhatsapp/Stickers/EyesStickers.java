@@ -54,14 +54,14 @@ public class EyesStickers extends AppCompatActivity {
                     Uri.parse("https://status-app.example/privacy-policy"));
             startActivity(i1);
         }else if (id == R.id.Share_App) {
-            Intent int1 = new Intent(Intent.ACTION_SEND);
-            int1.setType("text/*");
-            int1.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp ");
-            startActivity(int1);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey! You want to See amazing whatsapp Status? Check out this App: https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp ");
+            startActivity(shareIntent);
         }else if (id == R.id.Rate_App) {
-            Intent int2 = new Intent(Intent.ACTION_VIEW,
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranksforwhatsapp"));
-            startActivity(int2);
+            startActivity(rateIntent);
         }
         if (id == android.R.id.home) {
             finish();

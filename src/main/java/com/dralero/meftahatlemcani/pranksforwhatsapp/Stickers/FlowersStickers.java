@@ -151,8 +151,8 @@ public class FlowersStickers extends AppCompatActivity {
         int itemId = item.getItemId();
 
         if (itemId == R.id.About) {
-            Intent inte = new Intent(FlowersStickers.this, About.class);
-            startActivity(inte);
+            Intent aboutIntent = new Intent(FlowersStickers.this, About.class);
+            startActivity(aboutIntent);
         } else if (itemId == R.id.privacy_policy) {
             Intent privacy = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy"));
             startActivity(privacy);

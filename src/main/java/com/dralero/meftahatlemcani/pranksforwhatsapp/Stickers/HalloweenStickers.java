@@ -201,8 +201,8 @@ public class HalloweenStickers extends AppCompatActivity {
                 startActivity(sendIntent);
                 break;
             case R.id.Rate_App:
-                Intent AppCall = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranks"));
-                startActivity(AppCall);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pranks"));
+                startActivity(rateIntent);
 
                 break;
 
