@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MovieScenesActivity extends AppCompatActivity {
-    private com.facebook.ads.AdView AdView;
+    private com.facebook.ads.AdView adView;
 
 
     List<ItemMovieScenes> lstBook;
@@ -30,11 +30,11 @@ public class MovieScenesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AdView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_moviescenes);
-        adContainer.addView(AdView);
-        AdView.loadAd();
+        adContainer.addView(adView);
+        adView.loadAd();
 
 
 
@@ -94,12 +94,12 @@ public class MovieScenesActivity extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.About:
-                Intent r = new Intent(this, About.class);
-                startActivity(r);
+                Intent aboutIntent = new Intent(this, About.class);
+                startActivity(aboutIntent);
                 break;
             case R.id.privacy_policy:
-                Intent rrr = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy"));
-                startActivity(rrr);
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy"));
+                startActivity(privacyIntent);
                 break;
             case R.id.Share_App:
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -125,8 +125,8 @@ public class MovieScenesActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (AdView != null) {
-            AdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
