@@ -239,13 +239,13 @@ public class ImagesLoveActivity extends AppCompatActivity {
     //No network
     public boolean isConnected(Context context){
         android.net.ConnectivityManager connectivityManager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo wifiInfo = connectivityManager.getActiveNetworkInfo();
-        if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()){
-            android.net.NetworkInfo netInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        android.net.NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()){
+            android.net.NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             android.net.NetworkInfo mobileNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
             if ((mobileNetInfo != null && mobileNetInfo.isConnectedOrConnecting()) ||
-                    (netInfo != null && netInfo.isConnectedOrConnecting() )){
+                    (wifiInfo != null && wifiInfo.isConnectedOrConnecting() )){
                 return true;
             }else
                 return false;
